@@ -1,0 +1,106 @@
+package com.cg.gsqlds;
+
+import android.os.Bundle;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n;
+
+import com.bket.fdgj.R;
+import com.cg.gsqlds.base.BaseActivity;
+import com.cg.gsqlds.base.BaseFragment;
+import com.cg.gsqlds.fragment.HomeFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Hosts the tab fragments and swaps them in one container on RadioGroup changes.
+ */
+public class MainActivity extends BaseActivity {
+
+    RadioGroup tabGroup;
+
+    private ArrayList<BaseFragment> fragments;
+    private int currentTab = 0;
+    private Fragment currentFragment;
+
+    /**
+     * Returns null when the list is empty, and throws for an index past its end.
+     */
+    private BaseFragment getFragmentAt(int index) {
+        if (fragments != null && fragments.size() > 0) {
+            return fragments.get(index);
+        }
+        return null;
+    }
+
+    private void initTabs() {
+        tabGroup.check(R.id.main_tab_home);
+        tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                switch (checkedId) {
+                    case R.id.main_tab_home:
+                        currentTab = 0;
+                        break;
+                    // Falls through into default, which only breaks; index 1 has no fragment yet,
+                    // so selecting this tab throws from getFragmentAt.
+                    case R.id.main_tab_mine:
+                        currentTab = 1;
+                    default:
+                        break;
+                }
+                showCurrentTab();
+            }
+        });
+    }
+
+    private void initFragments() {
+        fragments = new ArrayList<>();
+        fragments.add(new HomeFragment());
+        // Must run after fragments is filled; checking the home tab in initTabs happens before the
+        // listener is set, so this call shows the first fragment.
+        showCurrentTab();
+    }
+
+    private void showCurrentTab() {
+        BaseFragment f = getFragmentAt(currentTab);
+        switchFragment(currentFragment, f);
+    }
+
+    private void switchFragment(Fragment from, BaseFragment to) {
+        // Re-selecting the current tab does nothing.
+        if (currentFragment != to) {
+            currentFragment = to;
+
+        } else {
+            return;
+        }
+        if (to != null) {
+            n transaction = p().a();
+            // A fragment not yet added is added to the container; once added, it is shown again,
+            // keeping its state, while the previous one is only hidden.
+            if (!to.T()) {
+                if (from != null) {
+                    transaction.h(from);
+                }
+                transaction.b(R.id.fragment_container, to);
+            } else {
+                if (from != null) {
+                    transaction.h(from);
+                }
+                transaction.j(to);
+            }
+            transaction.e();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        tabGroup = (RadioGroup) findViewById(R.id.main_tab_group);
+        initTabs();
+        initFragments();
+    }
+}

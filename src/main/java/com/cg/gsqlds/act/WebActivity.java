@@ -1,0 +1,96 @@
+package com.cg.gsqlds.act;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.a.a.h;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.R;
+import butterknife.Unbinder;
+
+import com.cg.gsqlds.base.BaseActivity;
+
+/**
+ * Shows a title and loads a URL. Both are passed in as intent extras by open.
+ */
+public class WebActivity extends BaseActivity {
+
+    private TextView titleView;
+    private ProgressWebView webView;
+
+    @BindView
+    LinearLayout mBtnBack;
+    @BindView
+    LinearLayout mTitleBar;
+    private Unbinder unbinder;
+
+    private void initViews() {
+        // This id comes from the butterknife R class, while the web view id comes from the app's
+        // R. Both must exist in activity_web.
+        titleView = (TextView) findViewById(R.id.title);
+        webView = (ProgressWebView) findViewById(com.bket.fdgj.R.id.webview);
+    }
+
+    /**
+     * FLAG_ACTIVITY_NEW_TASK allows callers to pass a non-activity context.
+     */
+    public static void open(Context context, String title, String url) {
+        Intent intent = new Intent(context, WebActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("title", title);
+        intent.putExtra("url", url);
+        context.startActivity(intent);
+    }
+
+    public static void openPrivacyPolicy(Context context) {
+        open(context, "隐私政策", "http://legal.example/privacy.html");
+    }
+
+    public static void openUserAgreement(Context context) {
+        open(context, "用户协议", "http://legal.example/terms.html");
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.bket.fdgj.R.layout.activity_web);
+        unbinder = ButterKnife.bind(this);
+
+        h statusBar = h.h0(this);
+        statusBar.a0(com.bket.fdgj.R.color.color_8C91FF);
+        statusBar.j(false);
+        statusBar.c0(true);
+        statusBar.D();
+
+        initViews();
+
+        Intent intent = getIntent();
+        String title = intent.getStringExtra("title");
+        String url = intent.getStringExtra("url");
+
+        // If the extras are absent, both values are null. They are passed on unchanged.
+        titleView.setText(title);
+        webView.loadUrl(url);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        if (null != unbinder) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @OnClick(com.bket.fdgj.R.id.btn_back)
+    public void onViewClicked() {
+        finish();
+    }
+}
