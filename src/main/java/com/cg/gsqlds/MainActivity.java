@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bket.fdgj.R;
 import com.cg.gsqlds.base.BaseActivity;
@@ -77,21 +77,21 @@ public class MainActivity extends BaseActivity {
             return;
         }
         if (to != null) {
-            n transaction = p().a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // A fragment not yet added is added to the container; once added, it is shown again,
             // keeping its state, while the previous one is only hidden.
-            if (!to.T()) {
+            if (!to.isAdded()) {
                 if (from != null) {
-                    transaction.h(from);
+                    transaction.hide(from);
                 }
-                transaction.b(R.id.fragment_container, to);
+                transaction.add(R.id.fragment_container, to);
             } else {
                 if (from != null) {
-                    transaction.h(from);
+                    transaction.hide(from);
                 }
-                transaction.j(to);
+                transaction.show(to);
             }
-            transaction.e();
+            transaction.commit();
         }
     }
 

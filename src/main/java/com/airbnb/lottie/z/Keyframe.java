@@ -3,14 +3,14 @@ package com.airbnb.lottie.z;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import com.airbnb.lottie.d;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * One segment of an animated property: values and frames where it starts and ends, and an
  * interpolator that may be absent.
  */
 public class Keyframe<T> {
-    private final d composition;
+    private final LottieComposition composition;
     public final T startValue;
     public T endValue;
     public final Interpolator interpolator;
@@ -34,7 +34,7 @@ public class Keyframe<T> {
     private int startInt = 784923401;
     private int endInt = 784923401;
 
-    public Keyframe(d composition, T startValue, T endValue,
+    public Keyframe(LottieComposition composition, T startValue, T endValue,
                     Interpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
@@ -69,9 +69,9 @@ public class Keyframe<T> {
             return 0f;
         }
         if (startProgress == Float.MIN_VALUE) {
-            // Progress is frame offset over composition.e(); e.g. start frame 30, o() of 0 and e()
+            // Progress is frame offset over composition.getDurationFrames(); e.g. start frame 30, getStartFrame() of 0 and getDurationFrames()
             // of 60 give 0.5.
-            startProgress = (startFrame - composition.o()) / composition.e();
+            startProgress = (startFrame - composition.getStartFrame()) / composition.getDurationFrames();
         }
         return startProgress;
     }
@@ -85,9 +85,9 @@ public class Keyframe<T> {
             if (endFrame == null) {
                 endProgress = 1f;
             } else {
-                // Worked example: frames 30 to 45 over e() of 60 give 0.5 + 0.25 = 0.75.
+                // Worked example: frames 30 to 45 over getDurationFrames() of 60 give 0.5 + 0.25 = 0.75.
                 float durationFrames = endFrame - startFrame;
-                float durationProgress = durationFrames / composition.e();
+                float durationProgress = durationFrames / composition.getDurationFrames();
                 endProgress = getStartProgress() + durationProgress;
             }
         }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,13 +47,13 @@ public class AboutActivity extends BaseActivity {
         setContentView(R.layout.activity_about);
         // Binding must follow setContentView, because the views are looked up in the layout just
         // set.
-        unbinder = ButterKnife.a(this);
+        unbinder = ButterKnife.bind(this);
         // Overrides the transparent bar set by BaseActivity with the page color.
-        h mImmersionBar = h.h0(this);
-        mImmersionBar.a0(R.color.color_8C91FF);
-        mImmersionBar.j(false);
-        mImmersionBar.c0(true);
-        mImmersionBar.D();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarColor(R.color.color_8C91FF);
+        mImmersionBar.fitsSystemWindows(false);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.init();
         initViews();
     }
 
@@ -62,7 +62,7 @@ public class AboutActivity extends BaseActivity {
         super.onDestroy();
         // Cleared to null so a second onDestroy cannot unbind twice, which would throw.
         if (unbinder != null) {
-            unbinder.a();
+            unbinder.unbind();
             unbinder = null;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bket.fdgj.R;
 
@@ -24,45 +24,45 @@ public class AboutActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // Views with click handlers are required; c_2.b is given a description naming both the
+        // Views with click handlers are required; Utils.findRequiredView is given a description naming both the
         // field and the method.
-        view = c_2.b(source, R.id.btn_back, "field 'mBtnBack' and method 'onViewClicked'");
-        target.mBtnBack = c_2.a(view, R.id.btn_back, "field 'mBtnBack'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onViewClicked'");
+        target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", LinearLayout.class);
         btnBackView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         // Display-only views need no listener, so the view is not kept.
-        target.mTitleBar = c_2.c(source, R.id.title_bar, "field 'mTitleBar'", LinearLayout.class);
-        target.mIvLogo = c_2.c(source, R.id.iv_logo, "field 'mIvLogo'", ImageView.class);
-        target.mTvName = c_2.c(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvSlogo = c_2.c(source, R.id.tv_slogo, "field 'mTvSlogo'", TextView.class);
-        target.mTvVersionName = c_2.c(source, R.id.tv_version_name, "field 'mTvVersionName'", TextView.class);
-        view = c_2.b(source, R.id.tv_privacy, "field 'mTvPrivacy' and method 'onViewClicked'");
-        target.mTvPrivacy = c_2.a(view, R.id.tv_privacy, "field 'mTvPrivacy'", TextView.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", LinearLayout.class);
+        target.mIvLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'mIvLogo'", ImageView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvSlogo = Utils.findRequiredViewAsType(source, R.id.tv_slogo, "field 'mTvSlogo'", TextView.class);
+        target.mTvVersionName = Utils.findRequiredViewAsType(source, R.id.tv_version_name, "field 'mTvVersionName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_privacy, "field 'mTvPrivacy' and method 'onViewClicked'");
+        target.mTvPrivacy = Utils.castView(view, R.id.tv_privacy, "field 'mTvPrivacy'", TextView.class);
         privacyView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.b(source, R.id.tv_user_term, "field 'mTvUserTerm' and method 'onViewClicked'");
-        target.mTvUserTerm = c_2.a(view, R.id.tv_user_term, "field 'mTvUserTerm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_user_term, "field 'mTvUserTerm' and method 'onViewClicked'");
+        target.mTvUserTerm = Utils.castView(view, R.id.tv_user_term, "field 'mTvUserTerm'", TextView.class);
         userTermView = view;
-        view.setOnClickListener(new butterknife.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         AboutActivity target = this.target;
         // Unbinding twice throws, so callers null their Unbinder afterwards.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

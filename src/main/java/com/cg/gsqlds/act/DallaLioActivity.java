@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.a.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -222,30 +222,30 @@ public class DallaLioActivity extends BaseActivity {
             if (AppUtils.isActivityInvalid(DallaLioActivity.this)) {
                 return;
             }
-            h statusBarUtils_ = null;
+            ImmersionBar statusBarUtils_ = null;
             if (!TextUtils.isEmpty(DallaLioActivity.this.type) && (DallaLioActivity.this.type.equals("JUNK") || DallaLioActivity.this.type.equals("TEMPERATURE"))) {
                 switch (this.step) {
                     case 0:
-                        statusBarUtils_ = h.h0(DallaLioActivity.this);
-                        statusBarUtils_.a0(R.color.color_FF898B);
-                        statusBarUtils_.j(true);
-                        statusBarUtils_.c0(false);
-                        statusBarUtils_.D();
+                        statusBarUtils_ = ImmersionBar.with(DallaLioActivity.this);
+                        statusBarUtils_.statusBarColor(R.color.color_FF898B);
+                        statusBarUtils_.fitsSystemWindows(true);
+                        statusBarUtils_.statusBarDarkFont(false);
+                        statusBarUtils_.init();
                         // Each step schedules the next one. Step 2 schedules nothing, so the chain
                         // stops there.
                         DallaLioActivity.this.handler.postDelayed(new StatusBarColorUpdater(1), 1000L);
                         return;
                     case 1:
-                        statusBarUtils_ = h.h0(DallaLioActivity.this);
-                        statusBarUtils_.a0(R.color.color_FFC75C);
-                        statusBarUtils_.j(true);
-                        statusBarUtils_.c0(false);
-                        statusBarUtils_.D();
+                        statusBarUtils_ = ImmersionBar.with(DallaLioActivity.this);
+                        statusBarUtils_.statusBarColor(R.color.color_FFC75C);
+                        statusBarUtils_.fitsSystemWindows(true);
+                        statusBarUtils_.statusBarDarkFont(false);
+                        statusBarUtils_.init();
                         DallaLioActivity.this.handler.postDelayed(new StatusBarColorUpdater(2), 1000L);
                         return;
                     case 2:
-                        statusBarUtils_ = h.h0(DallaLioActivity.this);
-                        statusBarUtils_.a0(R.color.color_8C90FE);
+                        statusBarUtils_ = ImmersionBar.with(DallaLioActivity.this);
+                        statusBarUtils_.statusBarColor(R.color.color_8C90FE);
                         // Break, not return: step 2 finishes through the shared calls after the
                         // if/else chain.
                         break;
@@ -256,16 +256,16 @@ public class DallaLioActivity extends BaseActivity {
                 }
             }
             else if (!TextUtils.isEmpty(DallaLioActivity.this.type) && DallaLioActivity.this.type.equals("WX")) {
-                statusBarUtils_ = h.h0(DallaLioActivity.this);
-                statusBarUtils_.a0(R.color.color_49C16D);
+                statusBarUtils_ = ImmersionBar.with(DallaLioActivity.this);
+                statusBarUtils_.statusBarColor(R.color.color_49C16D);
             }
             else {
-                statusBarUtils_ = h.h0(DallaLioActivity.this);
-                statusBarUtils_.a0(R.color.color_8C91FF);
+                statusBarUtils_ = ImmersionBar.with(DallaLioActivity.this);
+                statusBarUtils_.statusBarColor(R.color.color_8C91FF);
             }
-            statusBarUtils_.j(true);
-            statusBarUtils_.c0(false);
-            statusBarUtils_.D();
+            statusBarUtils_.fitsSystemWindows(true);
+            statusBarUtils_.statusBarDarkFont(false);
+            statusBarUtils_.init();
         }
     }
 

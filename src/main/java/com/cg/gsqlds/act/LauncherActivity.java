@@ -82,13 +82,13 @@ public class LauncherActivity extends BaseActivity {
         int readExternalPer;
         int writeExternalPer;
 
-        readPhonePer = a.e.d.a_2.a(LauncherActivity.this, Manifest.permission.READ_PHONE_STATE);
-        readExternalPer = a.e.d.a_2.a(LauncherActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        writeExternalPer = a.e.d.a_2.a(LauncherActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        readPhonePer = androidx.core.content.ContextCompat.checkSelfPermission(LauncherActivity.this, Manifest.permission.READ_PHONE_STATE);
+        readExternalPer = androidx.core.content.ContextCompat.checkSelfPermission(LauncherActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        writeExternalPer = androidx.core.content.ContextCompat.checkSelfPermission(LauncherActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (readPhonePer != PackageManager.PERMISSION_GRANTED ||
                 readExternalPer != PackageManager.PERMISSION_GRANTED ||
                 writeExternalPer != PackageManager.PERMISSION_GRANTED) {
-            androidx.core.app.a_2.i(LauncherActivity.this, new String[]{
+            androidx.core.app.ActivityCompat.requestPermissions(LauncherActivity.this, new String[]{
                     Manifest.permission.READ_PHONE_STATE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

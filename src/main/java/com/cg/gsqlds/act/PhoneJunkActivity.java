@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.a.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -108,11 +108,11 @@ public class PhoneJunkActivity extends BaseActivity {
         this.unbinder = ButterKnife.bind(this);
         // Status bar setup runs after binding and before the sizes are filled in, with arguments
         // different from the cleaning screen's.
-        final h instance = h.h0(this);
-        instance.a0(R.color.color_FF7457);
-        instance.j(false);
-        instance.c0(true);
-        instance.D();
+        final ImmersionBar instance = ImmersionBar.with(this);
+        instance.statusBarColor(R.color.color_FF7457);
+        instance.fitsSystemWindows(false);
+        instance.statusBarDarkFont(true);
+        instance.init();
         showJunkSizes();
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.a.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -63,11 +63,11 @@ public class ResultActivity extends BaseActivity {
         // Binding must follow setContentView, because the views are looked up in the content just
         // set. The returned Unbinder is released in onDestroy.
         this.unbinder = ButterKnife.bind(this);
-        h statusBar = h.h0(this);
-        statusBar.a0(R.color.color_8C91FF);
-        statusBar.j(false);
-        statusBar.c0(true);
-        statusBar.D();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.color_8C91FF);
+        statusBar.fitsSystemWindows(false);
+        statusBar.statusBarDarkFont(true);
+        statusBar.init();
         // Runs after binding because it writes to the bound views.
         updateResultView();
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -113,11 +113,11 @@ public class ScanVirusActivity extends BaseActivity {
         setContentView(R.layout.activity_scan_virus);
         unbinder = ButterKnife.bind(this);
         // The status-bar setup runs after binding and before any animation starts.
-        h statusBar = h.h0(this);
-        statusBar.a0(R.color.color_8C91FF);
-        statusBar.j(false);
-        statusBar.c0(true);
-        statusBar.D();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.color_8C91FF);
+        statusBar.fitsSystemWindows(false);
+        statusBar.statusBarDarkFont(true);
+        statusBar.init();
 
         // 初始化项目名称
         initScanItemNames();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,43 +31,43 @@ import com.dallalio.util.SpUtils;
  * run on the same handler.
  */
 public class VideoCleanActivity extends BaseActivity implements View.OnClickListener {
-    @BindView
+    @BindView(R.id.iv_header)
     ImageView mIvHeader;
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView mIvBack;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView
+    @BindView(R.id.ll_base_back)
     LinearLayout mLlBaseBack;
-    @BindView
+    @BindView(R.id.tv_total_size)
     TextView mTvTotalSize;
-    @BindView
+    @BindView(R.id.tv_total_unit)
     TextView mTvTotalUnit;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.iv_footer)
     ImageView mIvFooter;
-    @BindView
+    @BindView(R.id.tv_clean_video)
     TextView mTvCleanVideo;
-    @BindView
+    @BindView(R.id.lav_scan)
     LottieAnimationView mLavScan;
-    @BindView
+    @BindView(R.id.csl_scan)
     ConstraintLayout mCslScan;
-    @BindView
+    @BindView(R.id.lav_clean)
     LottieAnimationView mLavClean;
-    @BindView
+    @BindView(R.id.tv_clean_progress)
     TextView mTvCleanProgress;
-    @BindView
+    @BindView(R.id.csl_clean)
     ConstraintLayout mCslClean;
-    @BindView
+    @BindView(R.id.lav_complete)
     LottieAnimationView mLavComplete;
-    @BindView
+    @BindView(R.id.tv_pre_result_title)
     TextView mTvPreResultTitle;
-    @BindView
+    @BindView(R.id.tv_pre_result_desc)
     TextView mTvPreResultDesc;
-    @BindView
+    @BindView(R.id.view_ad)
     FrameLayout mViewAd;
-    @BindView
+    @BindView(R.id.result_native_express_ad)
     FrameLayout mResultNativeExpressAd;
     private Unbinder unbinder;
 
@@ -79,11 +79,11 @@ public class VideoCleanActivity extends BaseActivity implements View.OnClickList
         // kept so onDestroy can clear them.
         unbinder = ButterKnife.bind(this);
 
-        h statusBar = h.h0(this);
-        statusBar.a0(R.color.abc_decor_view_status_guard);
-        statusBar.j(true);
-        statusBar.c0(true);
-        statusBar.D();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.abc_decor_view_status_guard);
+        statusBar.fitsSystemWindows(true);
+        statusBar.statusBarDarkFont(true);
+        statusBar.init();
 
         // The listener is attached here. It receives the scan animation's end event, which starts
         // the cleaning stage.
@@ -108,7 +108,7 @@ public class VideoCleanActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initScanAnimation() {
-        mLavScan.f(new Animator.AnimatorListener() {
+        mLavScan.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
             }
@@ -119,7 +119,7 @@ public class VideoCleanActivity extends BaseActivity implements View.OnClickList
             public void onAnimationEnd(Animator animator) {
                 mCslScan.setVisibility(View.INVISIBLE);
                 mCslClean.setVisibility(View.VISIBLE);
-                mLavClean.p();
+                mLavClean.playAnimation();
 
                 handler.post(new ProgressTicker());
             }
@@ -207,41 +207,41 @@ public class VideoCleanActivity extends BaseActivity implements View.OnClickList
             }
 
             if (step == 0) {
-                h statusBar = h.h0(VideoCleanActivity.this);
-                statusBar.a0(R.color.color_8C90FE);
-                statusBar.j(true);
-                statusBar.c0(false);
-                statusBar.D();
+                ImmersionBar statusBar = ImmersionBar.with(VideoCleanActivity.this);
+                statusBar.statusBarColor(R.color.color_8C90FE);
+                statusBar.fitsSystemWindows(true);
+                statusBar.statusBarDarkFont(false);
+                statusBar.init();
                 // Delays between steps are 900, 800, 4000 and 1000 ms. The last color is applied
                 // about 6.7 s after the first step.
                 handler.postDelayed(new StatusColorStep(1), 900);
             } else if (step == 1) {
-                h statusBar = h.h0(VideoCleanActivity.this);
-                statusBar.a0(R.color.color_FFC75C);
-                statusBar.j(true);
-                statusBar.c0(false);
-                statusBar.D();
+                ImmersionBar statusBar = ImmersionBar.with(VideoCleanActivity.this);
+                statusBar.statusBarColor(R.color.color_FFC75C);
+                statusBar.fitsSystemWindows(true);
+                statusBar.statusBarDarkFont(false);
+                statusBar.init();
                 handler.postDelayed(new StatusColorStep(2), 800);
             } else if (step == 2) {
-                h statusBar = h.h0(VideoCleanActivity.this);
-                statusBar.a0(R.color.color_FF898B);
-                statusBar.j(true);
-                statusBar.c0(false);
-                statusBar.D();
+                ImmersionBar statusBar = ImmersionBar.with(VideoCleanActivity.this);
+                statusBar.statusBarColor(R.color.color_FF898B);
+                statusBar.fitsSystemWindows(true);
+                statusBar.statusBarDarkFont(false);
+                statusBar.init();
                 handler.postDelayed(new StatusColorStep(3), 4000);
             } else if (step == 3) {
-                h statusBar = h.h0(VideoCleanActivity.this);
-                statusBar.a0(R.color.color_FFC75C);
-                statusBar.j(true);
-                statusBar.c0(false);
-                statusBar.D();
+                ImmersionBar statusBar = ImmersionBar.with(VideoCleanActivity.this);
+                statusBar.statusBarColor(R.color.color_FFC75C);
+                statusBar.fitsSystemWindows(true);
+                statusBar.statusBarDarkFont(false);
+                statusBar.init();
                 handler.postDelayed(new StatusColorStep(4), 1000);
             } else if (step == 4) {
-                h statusBar = h.h0(VideoCleanActivity.this);
-                statusBar.a0(R.color.color_8C90FE);
-                statusBar.j(true);
-                statusBar.c0(false);
-                statusBar.D();
+                ImmersionBar statusBar = ImmersionBar.with(VideoCleanActivity.this);
+                statusBar.statusBarColor(R.color.color_8C90FE);
+                statusBar.fitsSystemWindows(true);
+                statusBar.statusBarDarkFont(false);
+                statusBar.init();
             }
         }
     }

@@ -28,25 +28,25 @@ public class VideoCleanActivity_ViewBinding implements Unbinder {
   public VideoCleanActivity_ViewBinding(VideoCleanActivity target, View source) {
     this.target = target;
 
-    target.mIvHeader = Utils.c(source, R.id.iv_header, "field 'mIvHeader'", ImageView.class);
-    target.mIvBack = Utils.c(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
-    target.mTvTitle = Utils.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mLlBaseBack = Utils.c(source, R.id.ll_base_back, "field 'mLlBaseBack'", LinearLayout.class);
-    target.mTvTotalSize = Utils.c(source, R.id.tv_total_size, "field 'mTvTotalSize'", TextView.class);
-    target.mTvTotalUnit = Utils.c(source, R.id.tv_total_unit, "field 'mTvTotalUnit'", TextView.class);
-    target.mRecyclerView = Utils.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mIvFooter = Utils.c(source, R.id.iv_footer, "field 'mIvFooter'", ImageView.class);
-    target.mTvCleanVideo = Utils.c(source, R.id.tv_clean_video, "field 'mTvCleanVideo'", TextView.class);
-    target.mLavScan = Utils.c(source, R.id.lav_scan, "field 'mLavScan'", LottieAnimationView.class);
-    target.mCslScan = Utils.c(source, R.id.csl_scan, "field 'mCslScan'", ConstraintLayout.class);
-    target.mLavClean = Utils.c(source, R.id.lav_clean, "field 'mLavClean'", LottieAnimationView.class);
-    target.mTvCleanProgress = Utils.c(source, R.id.tv_clean_progress, "field 'mTvCleanProgress'", TextView.class);
-    target.mCslClean = Utils.c(source, R.id.csl_clean, "field 'mCslClean'", ConstraintLayout.class);
-    target.mLavComplete = Utils.c(source, R.id.lav_complete, "field 'mLavComplete'", LottieAnimationView.class);
-    target.mTvPreResultTitle = Utils.c(source, R.id.tv_pre_result_title, "field 'mTvPreResultTitle'", TextView.class);
-    target.mTvPreResultDesc = Utils.c(source, R.id.tv_pre_result_desc, "field 'mTvPreResultDesc'", TextView.class);
-    target.mViewAd = Utils.c(source, R.id.view_ad, "field 'mViewAd'", FrameLayout.class);
-    target.mResultNativeExpressAd = Utils.c(source, R.id.result_native_express_ad, "field 'mResultNativeExpressAd'", FrameLayout.class);
+    target.mIvHeader = Utils.findRequiredViewAsType(source, R.id.iv_header, "field 'mIvHeader'", ImageView.class);
+    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mLlBaseBack = Utils.findRequiredViewAsType(source, R.id.ll_base_back, "field 'mLlBaseBack'", LinearLayout.class);
+    target.mTvTotalSize = Utils.findRequiredViewAsType(source, R.id.tv_total_size, "field 'mTvTotalSize'", TextView.class);
+    target.mTvTotalUnit = Utils.findRequiredViewAsType(source, R.id.tv_total_unit, "field 'mTvTotalUnit'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mIvFooter = Utils.findRequiredViewAsType(source, R.id.iv_footer, "field 'mIvFooter'", ImageView.class);
+    target.mTvCleanVideo = Utils.findRequiredViewAsType(source, R.id.tv_clean_video, "field 'mTvCleanVideo'", TextView.class);
+    target.mLavScan = Utils.findRequiredViewAsType(source, R.id.lav_scan, "field 'mLavScan'", LottieAnimationView.class);
+    target.mCslScan = Utils.findRequiredViewAsType(source, R.id.csl_scan, "field 'mCslScan'", ConstraintLayout.class);
+    target.mLavClean = Utils.findRequiredViewAsType(source, R.id.lav_clean, "field 'mLavClean'", LottieAnimationView.class);
+    target.mTvCleanProgress = Utils.findRequiredViewAsType(source, R.id.tv_clean_progress, "field 'mTvCleanProgress'", TextView.class);
+    target.mCslClean = Utils.findRequiredViewAsType(source, R.id.csl_clean, "field 'mCslClean'", ConstraintLayout.class);
+    target.mLavComplete = Utils.findRequiredViewAsType(source, R.id.lav_complete, "field 'mLavComplete'", LottieAnimationView.class);
+    target.mTvPreResultTitle = Utils.findRequiredViewAsType(source, R.id.tv_pre_result_title, "field 'mTvPreResultTitle'", TextView.class);
+    target.mTvPreResultDesc = Utils.findRequiredViewAsType(source, R.id.tv_pre_result_desc, "field 'mTvPreResultDesc'", TextView.class);
+    target.mViewAd = Utils.findRequiredViewAsType(source, R.id.view_ad, "field 'mViewAd'", FrameLayout.class);
+    target.mResultNativeExpressAd = Utils.findRequiredViewAsType(source, R.id.result_native_express_ad, "field 'mResultNativeExpressAd'", FrameLayout.class);
   }
 
   @Override

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.R;
+import com.bket.fdgj.R;
 import butterknife.Unbinder;
 
 import com.cg.gsqlds.base.BaseActivity;
@@ -24,15 +24,14 @@ public class WebActivity extends BaseActivity {
     private TextView titleView;
     private ProgressWebView webView;
 
-    @BindView
+    @BindView(com.bket.fdgj.R.id.btn_back)
     LinearLayout mBtnBack;
-    @BindView
+    @BindView(com.bket.fdgj.R.id.title_bar)
     LinearLayout mTitleBar;
     private Unbinder unbinder;
 
     private void initViews() {
-        // This id comes from the butterknife R class, while the web view id comes from the app's
-        // R. Both must exist in activity_web.
+        // Both ids come from the app's R and must exist in activity_web.
         titleView = (TextView) findViewById(R.id.title);
         webView = (ProgressWebView) findViewById(com.bket.fdgj.R.id.webview);
     }
@@ -62,11 +61,11 @@ public class WebActivity extends BaseActivity {
         setContentView(com.bket.fdgj.R.layout.activity_web);
         unbinder = ButterKnife.bind(this);
 
-        h statusBar = h.h0(this);
-        statusBar.a0(com.bket.fdgj.R.color.color_8C91FF);
-        statusBar.j(false);
-        statusBar.c0(true);
-        statusBar.D();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(com.bket.fdgj.R.color.color_8C91FF);
+        statusBar.fitsSystemWindows(false);
+        statusBar.statusBarDarkFont(true);
+        statusBar.init();
 
         initViews();
 

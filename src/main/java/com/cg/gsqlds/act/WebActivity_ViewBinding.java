@@ -22,7 +22,7 @@ public class WebActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onViewClicked'");
-    target.mBtnBack = Utils.a(view, R.id.btn_back, "field 'mBtnBack'", LinearLayout.class);
+    target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", LinearLayout.class);
     clickView = view;
     // The debouncing listener drops rapid repeat taps, so finish is called once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,7 +31,7 @@ public class WebActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.mTitleBar = Utils.c(source, R.id.title_bar, "field 'mTitleBar'", LinearLayout.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", LinearLayout.class);
   }
 
   @Override

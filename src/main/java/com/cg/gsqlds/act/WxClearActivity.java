@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.a.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,95 +28,95 @@ import com.dallalio.util.ResultLauncher;
  * result screen.
  */
 public class WxClearActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView mIvBack;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView
+    @BindView(R.id.ll_base_back)
     LinearLayout mLlBaseBack;
-    @BindView
+    @BindView(R.id.iv_header)
     ImageView mIvHeader;
-    @BindView
+    @BindView(R.id.tv_total_size)
     TextView mTvTotalSize;
-    @BindView
+    @BindView(R.id.tv_total_unit)
     TextView mTvTotalUnit;
-    @BindView
+    @BindView(R.id.csl_clean)
     ConstraintLayout mCslClean;
-    @BindView
+    @BindView(R.id.iv_junk)
     ImageView mIvJunk;
-    @BindView
+    @BindView(R.id.iv_junk_select)
     ImageView mIvJunkSelect;
-    @BindView
+    @BindView(R.id.tv_junk)
     TextView mTvJunk;
-    @BindView
+    @BindView(R.id.tv_junk_size)
     TextView mTvJunkSize;
-    @BindView
+    @BindView(R.id.tv_junk_desc)
     TextView mTvJunkDesc;
-    @BindView
+    @BindView(R.id.cls_junk)
     ConstraintLayout mClsJunk;
-    @BindView
+    @BindView(R.id.iv_emoji)
     ImageView mIvEmoji;
-    @BindView
+    @BindView(R.id.iv_emoji_select)
     ImageView mIvEmojiSelect;
-    @BindView
+    @BindView(R.id.tv_emoji)
     TextView mTvEmoji;
-    @BindView
+    @BindView(R.id.tv_emoji_size)
     TextView mTvEmojiSize;
-    @BindView
+    @BindView(R.id.tv_emoji_desc)
     TextView mTvEmojiDesc;
-    @BindView
+    @BindView(R.id.cls_emoji)
     ConstraintLayout mClsEmoji;
-    @BindView
+    @BindView(R.id.iv_other)
     ImageView mIvOther;
-    @BindView
+    @BindView(R.id.iv_other_select)
     ImageView mIvOtherSelect;
-    @BindView
+    @BindView(R.id.tv_other)
     TextView mTvOther;
-    @BindView
+    @BindView(R.id.tv_other_size)
     TextView mTvOtherSize;
-    @BindView
+    @BindView(R.id.tv_other_desc)
     TextView mTvOtherDesc;
-    @BindView
+    @BindView(R.id.cls_other)
     ConstraintLayout mClsOther;
-    @BindView
+    @BindView(R.id.iv_moments)
     ImageView mIvMoments;
-    @BindView
+    @BindView(R.id.iv_moments_select)
     ImageView mIvMomentsSelect;
-    @BindView
+    @BindView(R.id.tv_moments)
     TextView mTvMoments;
-    @BindView
+    @BindView(R.id.tv_moments_size)
     TextView mTvMomentsSize;
-    @BindView
+    @BindView(R.id.tv_moments_desc)
     TextView mTvMomentsDesc;
-    @BindView
+    @BindView(R.id.cls_moments)
     ConstraintLayout mClsMoments;
-    @BindView
+    @BindView(R.id.iv_footer)
     ImageView mIvFooter;
-    @BindView
+    @BindView(R.id.tv_clean_wx)
     TextView mTvCleanWx;
-    @BindView
+    @BindView(R.id.pb_function_progress)
     ProgressBar mPbFunctionProgress;
-    @BindView
+    @BindView(R.id.tv_function_value)
     TextView mTvFunctionValue;
-    @BindView
+    @BindView(R.id.tv_function_unit)
     TextView mTvFunctionUnit;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView mTvHint;
-    @BindView
+    @BindView(R.id.tv_hint_desc)
     TextView mTvHintDesc;
-    @BindView
+    @BindView(R.id.lav_scan)
     LottieAnimationView mLavScan;
-    @BindView
+    @BindView(R.id.lav_clean)
     LottieAnimationView mLavClean;
-    @BindView
+    @BindView(R.id.lav_complete)
     LottieAnimationView mLavComplete;
-    @BindView
+    @BindView(R.id.tv_pre_result_title)
     TextView mTvPreResultTitle;
-    @BindView
+    @BindView(R.id.tv_pre_result_desc)
     TextView mTvPreResultDesc;
-    @BindView
+    @BindView(R.id.view_ad)
     FrameLayout mViewAd;
-    @BindView
+    @BindView(R.id.result_native_express_ad)
     FrameLayout mResultNativeExpressAd;
     private Unbinder unbinder;
 
@@ -126,11 +126,11 @@ public class WxClearActivity extends BaseActivity {
         setContentView(R.layout.activity_wx_clean);
         this.unbinder = ButterKnife.bind(this);
 
-        h statusBar = h.h0(this);
-        statusBar.a0(R.color.color_FF7457);
-        statusBar.j(false);
-        statusBar.c0(true);
-        statusBar.D();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.color_FF7457);
+        statusBar.fitsSystemWindows(false);
+        statusBar.statusBarDarkFont(true);
+        statusBar.init();
 
         initViews();
     }

@@ -2,24 +2,24 @@ package com.cg.gsqlds.base;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.a.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.bket.fdgj.R;
 
-public class BaseActivity extends c_2 {
+public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Sets a transparent status bar through h for every subclass; subclasses may call it again
+        // Sets a transparent status bar through ImmersionBar for every subclass; subclasses may call it again
         // with their own color.
-        h mImmersionBar = h.h0(this);
-        mImmersionBar.a0(R.color.transparent);
-        mImmersionBar.j(false);
-        mImmersionBar.c0(true);
-        mImmersionBar.D();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarColor(R.color.transparent);
+        mImmersionBar.fitsSystemWindows(false);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.init();
     }
 
     @Override

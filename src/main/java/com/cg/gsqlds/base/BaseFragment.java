@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.a.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -16,54 +16,54 @@ import com.bket.fdgj.R;
 /**
  * Binds views with ButterKnife on view creation and releases them on destroy.
  */
-public abstract class BaseFragment extends b.a.a.v.a_2 {
+public abstract class BaseFragment extends com.gyf.immersionbar.components.SimpleImmersionFragment {
 
     protected Context context;
     private Unbinder unbinder;
 
     @Override
-    public void Z(Bundle savedInstanceState) {
-        super.Z(savedInstanceState);
-        // initData runs from Z, before the view exists, so overrides must not touch bound views.
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // initData runs from onActivityCreated, after the view is created, so overrides may use bound views.
         initData();
     }
 
     public void initData() {}
 
     @Override
-    public void i() {
+    public void initImmersionBar() {
         // Applies a fully transparent bar color for this fragment.
-        h mImmersionBar = h.i0(this);
-        mImmersionBar.a0(R.color.color_00000000);
-        mImmersionBar.j(false);
-        mImmersionBar.c0(true);
-        mImmersionBar.D();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarColor(R.color.color_00000000);
+        mImmersionBar.fitsSystemWindows(false);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.init();
     }
 
     @Override
-    public void f0(Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Captured here and kept after detach; it may be stale once the fragment is gone.
-        context = this.o();
+        context = this.getActivity();
     }
 
     @Override
-    public View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Subclasses build the view themselves; the container and inflater are ignored.
         View contentView = createContentView();
-        unbinder = ButterKnife.b(this, contentView);
+        unbinder = ButterKnife.bind(this, contentView);
         return contentView;
     }
 
     public abstract View createContentView();
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the bar state for this fragment before unbinding views.
-        h.f(this);
+        ImmersionBar.destroy(this);
         if (unbinder != null) {
-            unbinder.a();
+            unbinder.unbind();
         }
     }
 }
