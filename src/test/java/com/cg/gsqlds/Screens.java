@@ -29,7 +29,7 @@ public final class Screens {
 
     /** Starts the next activity the app asked for, which must be of the expected class. */
     public static <T extends Activity> T next(Class<T> expected) {
-        return Robolectric.buildActivity(expected, nextIntent(expected)).setup().get();
+        return start(expected, nextIntent(expected));
     }
 
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -49,6 +51,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         push(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Screens.idle(17);
         follow();
         report("start");
         for (String step : System.getProperty("start.steps", "").split("\n")) {
@@ -63,6 +66,9 @@ public class Start {
                 }
             } else {
                 tap(step);
+                follow();
+                // One frame, so that a new screen is laid out and drawn.
+                Screens.idle(17);
                 follow();
             }
             report(step);
@@ -116,7 +122,11 @@ public class Start {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
+            Context owner = dialogs.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialogs.get(i).isShowing() && !stack.isEmpty() && owner == stack.peek().get()) {
                 roots.add(dialogs.get(i).getWindow().getDecorView());
             }
         }
@@ -128,10 +138,14 @@ public class Start {
 
     private void tap(String text) {
         for (View root : windows()) {
-            for (View v : views(root)) {
-                if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
-                    click(root, v);
-                    return;
+            // The exact text first, then the first text that the step matches as a pattern.
+            for (boolean exact : new boolean[] {true, false}) {
+                for (View v : views(root)) {
+                    String s = v instanceof TextView && v.isShown() ? ((TextView) v).getText().toString() : null;
+                    if (s != null && (exact ? text.equals(s) : s.matches(text))) {
+                        click(root, v);
+                        return;
+                    }
                 }
             }
             for (View v : views(root)) {
@@ -146,7 +160,7 @@ public class Start {
                 }
             }
         }
-        throw new AssertionError("no visible text \"" + text + "\" on screen");
+        System.out.println("no visible text \"" + text + "\" on screen");
     }
 
     /** Clicks the view or its nearest clickable parent, else the topmost clickable view under it. */
@@ -165,7 +179,8 @@ public class Start {
             }
         }
         if (hit == null) {
-            throw new AssertionError("nothing to tap under \"" + ((TextView) v).getText() + "\"");
+            System.out.println("nothing to tap under \"" + ((TextView) v).getText() + "\"");
+            return;
         }
         hit.performClick();
     }

@@ -307,10 +307,10 @@ public class ScanVirusActivity extends BaseActivity {
             }
             int size = installedPackages.size();
             if (size > 0) {
-                mTvScanItemName1.setText(installedPackages.get(RandomUtils.randomInt(1, size - 1)).applicationInfo.loadLabel(getPackageManager()).toString());
-                mTvScanItemName2.setText(installedPackages.get(RandomUtils.randomInt(1, size - 1)).applicationInfo.loadLabel(getPackageManager()).toString());
-                mTvScanItemName3.setText(installedPackages.get(RandomUtils.randomInt(1, size - 1)).applicationInfo.loadLabel(getPackageManager()).toString());
-                mTvScanItemName4.setText(installedPackages.get(RandomUtils.randomInt(1, size - 1)).applicationInfo.loadLabel(getPackageManager()).toString());
+                mTvScanItemName1.setText(installedPackages.get(RandomUtils.randomInt(0, size - 1)).applicationInfo.loadLabel(getPackageManager()).toString());
+                mTvScanItemName2.setText(installedPackages.get(RandomUtils.randomInt(0, size - 1)).applicationInfo.loadLabel(getPackageManager()).toString());
+                mTvScanItemName3.setText(installedPackages.get(RandomUtils.randomInt(0, size - 1)).applicationInfo.loadLabel(getPackageManager()).toString());
+                mTvScanItemName4.setText(installedPackages.get(RandomUtils.randomInt(0, size - 1)).applicationInfo.loadLabel(getPackageManager()).toString());
             }
             if (step < 4) {
                 step += 1;
