@@ -1,10 +1,12 @@
 package com.cg.gsqlds;
 
+import static com.cg.gsqlds.Screens.background;
 import static com.cg.gsqlds.Screens.idle;
 import static com.cg.gsqlds.Screens.next;
 import static com.cg.gsqlds.Screens.nextIntent;
 import static com.cg.gsqlds.Screens.start;
 import static com.cg.gsqlds.Screens.tap;
+import static com.cg.gsqlds.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,14 +41,6 @@ public class FeaturesTest {
 
     private MainActivity home() {
         return start(MainActivity.class, new Intent());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static int background(Activity activity, int id) {
-        return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
     /** The time key was stored within the last second. */

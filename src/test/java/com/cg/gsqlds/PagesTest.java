@@ -4,6 +4,7 @@ import static com.cg.gsqlds.Screens.next;
 import static com.cg.gsqlds.Screens.nextIntent;
 import static com.cg.gsqlds.Screens.start;
 import static com.cg.gsqlds.Screens.tap;
+import static com.cg.gsqlds.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,10 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 2, 11 and 12: the policy pages, settings and about, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void policyPageLoadsItsUrlShowsProgressAndGoesBack() {

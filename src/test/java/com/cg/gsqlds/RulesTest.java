@@ -1,9 +1,11 @@
 package com.cg.gsqlds;
 
+import static com.cg.gsqlds.Screens.background;
 import static com.cg.gsqlds.Screens.idle;
 import static com.cg.gsqlds.Screens.nextIntent;
 import static com.cg.gsqlds.Screens.start;
 import static com.cg.gsqlds.Screens.tap;
+import static com.cg.gsqlds.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,14 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 public class RulesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static int background(Activity activity, int id) {
-        return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
-    }
 
     @Test
     public void recentRunWindowIsFiveMinutes() {
