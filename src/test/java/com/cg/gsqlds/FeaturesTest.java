@@ -17,7 +17,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.bket.fdgj.R;
 import com.cg.gsqlds.act.DallaLioActivity;
