@@ -9,9 +9,7 @@ import static com.cg.gsqlds.Screens.tap;
 import static com.cg.gsqlds.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -163,6 +161,7 @@ public class FeaturesTest {
             {"垃圾清理", VideoCleanActivity.class},
             {"短视频清理", WxClearActivity.class},
             {"微信清理", PhoneJunkActivity.class},
+            {"电池优化", WxClearActivity.class},
         };
         for (Object[] c : cases) {
             ResultActivity result = start(ResultActivity.class, new Intent().putExtra("title", (String) c[0]));
@@ -171,10 +170,6 @@ public class FeaturesTest {
             assertTrue(result.isFinishing());
             idle(10);
         }
-        ResultActivity battery = start(ResultActivity.class, new Intent().putExtra("title", "电池优化"));
-        tap(battery.findViewById(R.id.csl_guide));
-        assertNull(shadowOf(app).getNextStartedActivity());
-        assertTrue(battery.isFinishing());
     }
 
     @Test

@@ -90,6 +90,8 @@ public class PagesTest {
         Spanned text = (Spanned) message.getText();
         ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(2, spans.length);
+        assertEquals("《隐私政策》", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
+        assertEquals("《用户协议》", text.subSequence(text.getSpanStart(spans[1]), text.getSpanEnd(spans[1])).toString());
         spans[0].onClick(message);
         assertEquals("隐私政策", nextIntent(WebActivity.class).getStringExtra("title"));
         spans[1].onClick(message);

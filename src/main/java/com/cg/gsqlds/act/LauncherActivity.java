@@ -195,10 +195,10 @@ public class LauncherActivity extends BaseActivity {
                 }
             }, titleStart, titleEnd, 0);
             // lastIndexOf finds the connector before the second title; the span starts at
-            // titleStart + 1 to skip it and ends at titleStart + 6, so it covers one fewer
-            // character than the first span.
+            // titleStart + 1 to skip it and ends at titleStart + 7, so it covers the whole
+            // title as the first span does.
             titleStart = content.lastIndexOf("及《");
-            titleEnd = titleStart + 6;
+            titleEnd = titleStart + 7;
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {

@@ -81,12 +81,12 @@ public class ResultActivity extends BaseActivity {
         Intent intent;
         int id = view.getId();
         // For known titles the guide card starts the next screen, then falls through to finish().
-        // For "电池优化" or a missing title it only finishes.
+        // For an unlisted or missing title it only finishes.
         if (id == R.id.csl_guide) {
             if (!TextUtils.isEmpty(this.mTitle) && this.mTitle.equals("垃圾清理")) {
                 intent = new Intent(this, VideoCleanActivity.class);
                 startActivity(intent);
-            } else if (!TextUtils.isEmpty(this.mTitle) && (this.mTitle.equals("短视频清理") || this.mTitle.equals("手机加速") || this.mTitle.equals("病毒查杀") || this.mTitle.equals("手机降温"))) {
+            } else if (!TextUtils.isEmpty(this.mTitle) && (this.mTitle.equals("短视频清理") || this.mTitle.equals("手机加速") || this.mTitle.equals("病毒查杀") || this.mTitle.equals("手机降温") || this.mTitle.equals("电池优化"))) {
                 intent = new Intent(this, WxClearActivity.class);
                 startActivity(intent);
             } else if (!TextUtils.isEmpty(this.mTitle) && this.mTitle.equals("微信清理")) {
