@@ -25,10 +25,10 @@ public class MainActivity extends BaseActivity {
     private Fragment currentFragment;
 
     /**
-     * Returns null when the list is empty, and throws for an index past its end.
+     * Returns null when the list has no fragment at the index.
      */
     private BaseFragment getFragmentAt(int index) {
-        if (fragments != null && fragments.size() > 0) {
+        if (fragments != null && index < fragments.size()) {
             return fragments.get(index);
         }
         return null;
@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity {
                         currentTab = 0;
                         break;
                     // Falls through into default, which only breaks; index 1 has no fragment yet,
-                    // so selecting this tab throws from getFragmentAt.
+                    // so selecting this tab leaves the shown fragment in place.
                     case R.id.main_tab_mine:
                         currentTab = 1;
                     default:

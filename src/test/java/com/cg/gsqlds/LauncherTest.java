@@ -15,6 +15,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.bket.fdgj.R;
@@ -50,6 +51,11 @@ public class LauncherTest {
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         int size = Integer.parseInt(((TextView) home.getView().findViewById(R.id.tv_main_size)).getText().toString());
         assertTrue(size >= 10 && size <= 1024);
+        // The mine tab has no fragment behind it: the home fragment stays, and comes back with its tab.
+        RadioGroup tabs = main.findViewById(R.id.main_tab_group);
+        tabs.check(R.id.main_tab_mine);
+        tabs.check(R.id.main_tab_home);
+        assertTrue(home.isVisible());
     }
 
     @Test

@@ -289,10 +289,13 @@ public class DallaLioActivity extends BaseActivity {
             } else if (TextUtils.isEmpty(DallaLioActivity.this.type) || !DallaLioActivity.this.type.equals("SPEED")) {
                 DallaLioActivity.this.finishWithResult();
             } else {
-                // This inner runnable does not check the activity state before finishing.
+                // This inner runnable checks the activity state too, as the user may leave during the pause.
                 DallaLioActivity.this.handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (AppUtils.isActivityInvalid(DallaLioActivity.this)) {
+                            return;
+                        }
                         DallaLioActivity.this.finishWithResult();
                     }
                 }, 1000L);

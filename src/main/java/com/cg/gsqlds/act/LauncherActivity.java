@@ -248,6 +248,13 @@ public class LauncherActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A closed or recreated launcher must not open MainActivity later from the fallback.
+        handler.removeCallbacks(gotoMainTask);
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Continues whatever the request code or grant results; denial still opens MainActivity.

@@ -76,7 +76,7 @@ public class ResultActivity extends BaseActivity {
      * Only csl_guide, iv_back and tv_title are wired to this method by the binding class. Any
      * other id returns without finishing.
      */
-    @OnClick
+    @OnClick({R.id.csl_guide, R.id.iv_back, R.id.tv_title})
     public void onViewClicked(View view) {
         Intent intent;
         int id = view.getId();
