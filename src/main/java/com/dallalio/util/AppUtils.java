@@ -18,7 +18,7 @@ public class AppUtils {
         return activity == null || activity.isDestroyed() || activity.isFinishing();
     }
 
-    public static List<PackageInfo> getInstalledPackages2(Context context) {
+    public static List<PackageInfo> getInstalledPackages(Context context) {
         // Flags 0 returns the package list without extra details.
         return context.getPackageManager().getInstalledPackages(0);
     }

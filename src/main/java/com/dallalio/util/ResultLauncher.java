@@ -28,14 +28,14 @@ public class ResultLauncher {
             intent.putExtra("type", "JUNK");
             // Stored time within five minutes: e.g. stored 1,000,000 and now 1,200,000 gives
             // 200,000 < 300,000, so ResultActivity opens with show=false.
-            if (currentTs - (Long) SpUtils.getValue(context, "JUNK_CLEAR", lastClearTs) < _5M_MS) {
+            if (currentTs - (Long) SpUtils.getValue(context, "JUNK_CLEAR", lastClearTs) < FIVE_MINUTES_MS) {
                 intent.putExtra("show", false);
                 intentSourceClazz = resultActivityClazz;
             }
         } else if (!TextUtils.isEmpty(title) && title.equals("手机加速")) {
             intent.putExtra("title", "手机加速");
             intent.putExtra("type", "SPEED");
-            if (currentTs - (Long) SpUtils.getValue(context, "SPEED_CLEAR", lastClearTs) < _5M_MS) {
+            if (currentTs - (Long) SpUtils.getValue(context, "SPEED_CLEAR", lastClearTs) < FIVE_MINUTES_MS) {
                 intent.putExtra("show", false);
                 intentSourceClazz = resultActivityClazz;
             }
@@ -44,35 +44,35 @@ public class ResultLauncher {
             intent.putExtra("type", "VIDEO");
             // This branch reads "VIDEO_CLEAN", not a "_CLEAR" key; the key must match whatever
             // code writes it.
-            if (currentTs - (Long) SpUtils.getValue(context, "VIDEO_CLEAN", lastClearTs) < _5M_MS) {
+            if (currentTs - (Long) SpUtils.getValue(context, "VIDEO_CLEAN", lastClearTs) < FIVE_MINUTES_MS) {
                 intent.putExtra("show", false);
                 intentSourceClazz = resultActivityClazz;
             }
         } else if (!TextUtils.isEmpty(title) && title.equals("病毒查杀")) {
             intent.putExtra("title", "病毒查杀");
             intent.putExtra("type", "SCANVIRUS");
-            if (currentTs - (Long) SpUtils.getValue(context, "SCAN_VIRUS", lastClearTs) < _5M_MS) {
+            if (currentTs - (Long) SpUtils.getValue(context, "SCAN_VIRUS", lastClearTs) < FIVE_MINUTES_MS) {
                 intent.putExtra("show", false);
                 intentSourceClazz = resultActivityClazz;
             }
         } else if (!TextUtils.isEmpty(title) && title.equals("手机降温")) {
             intent.putExtra("title", "手机降温");
             intent.putExtra("type", "TEMPERATURE");
-            if (currentTs - (Long) SpUtils.getValue(context, "TEMPERATURE", lastClearTs) < _5M_MS) {
+            if (currentTs - (Long) SpUtils.getValue(context, "TEMPERATURE", lastClearTs) < FIVE_MINUTES_MS) {
                 intent.putExtra("show", false);
                 intentSourceClazz = resultActivityClazz;
             }
         } else if (!TextUtils.isEmpty(title) && title.equals("电池优化")) {
             intent.putExtra("title", "电池优化");
             intent.putExtra("type", "BATTERY");
-            if (currentTs - (Long) SpUtils.getValue(context, "BATTERY", lastClearTs) < _5M_MS) {
+            if (currentTs - (Long) SpUtils.getValue(context, "BATTERY", lastClearTs) < FIVE_MINUTES_MS) {
                 intent.putExtra("show", false);
                 intentSourceClazz = resultActivityClazz;
             }
         } else if (!TextUtils.isEmpty(title) && title.equals("微信清理")) {
             intent.putExtra("title", "微信清理");
             intent.putExtra("type", "WX");
-            if (currentTs - (Long) SpUtils.getValue(context, "WX", lastClearTs) < _5M_MS) {
+            if (currentTs - (Long) SpUtils.getValue(context, "WX", lastClearTs) < FIVE_MINUTES_MS) {
                 intent.putExtra("show", false);
                 intentSourceClazz = resultActivityClazz;
             }
@@ -84,5 +84,5 @@ public class ResultLauncher {
     /**
      * 5 × 60 × 1000 = 300,000 ms.
      */
-    private static final long _5M_MS = 5 * 60 * 1000;
+    private static final long FIVE_MINUTES_MS = 5 * 60 * 1000;
 }

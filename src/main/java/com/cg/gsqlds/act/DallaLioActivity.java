@@ -192,8 +192,8 @@ public class DallaLioActivity extends BaseActivity {
     }
 
     @OnClick({R.id.iv_function_back, R.id.tv_function})
-    public void onViewClicked(View oneKeySave) {
-        switch (oneKeySave.getId()) {
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
             default:
                 break;
             case R.id.tv_function:
@@ -205,8 +205,8 @@ public class DallaLioActivity extends BaseActivity {
 
 
     /**
-     * Applies status bar settings through h. For JUNK and TEMPERATURE it steps through three
-     * colours one second apart (step 0, 1, 2). Every other type gets one colour in one pass.
+     * Applies status bar settings through ImmersionBar. For JUNK and TEMPERATURE it steps through
+     * three colours one second apart (step 0, 1, 2). Every other type gets one colour in one pass.
      */
     private class StatusBarColorUpdater implements Runnable
     {
@@ -222,50 +222,50 @@ public class DallaLioActivity extends BaseActivity {
             if (AppUtils.isActivityInvalid(DallaLioActivity.this)) {
                 return;
             }
-            ImmersionBar statusBarUtils_ = null;
+            ImmersionBar statusBar = null;
             if (!TextUtils.isEmpty(DallaLioActivity.this.type) && (DallaLioActivity.this.type.equals("JUNK") || DallaLioActivity.this.type.equals("TEMPERATURE"))) {
                 switch (this.step) {
                     case 0:
-                        statusBarUtils_ = ImmersionBar.with(DallaLioActivity.this);
-                        statusBarUtils_.statusBarColor(R.color.color_FF898B);
-                        statusBarUtils_.fitsSystemWindows(true);
-                        statusBarUtils_.statusBarDarkFont(false);
-                        statusBarUtils_.init();
+                        statusBar = ImmersionBar.with(DallaLioActivity.this);
+                        statusBar.statusBarColor(R.color.color_FF898B);
+                        statusBar.fitsSystemWindows(true);
+                        statusBar.statusBarDarkFont(false);
+                        statusBar.init();
                         // Each step schedules the next one. Step 2 schedules nothing, so the chain
                         // stops there.
                         DallaLioActivity.this.handler.postDelayed(new StatusBarColorUpdater(1), 1000L);
                         return;
                     case 1:
-                        statusBarUtils_ = ImmersionBar.with(DallaLioActivity.this);
-                        statusBarUtils_.statusBarColor(R.color.color_FFC75C);
-                        statusBarUtils_.fitsSystemWindows(true);
-                        statusBarUtils_.statusBarDarkFont(false);
-                        statusBarUtils_.init();
+                        statusBar = ImmersionBar.with(DallaLioActivity.this);
+                        statusBar.statusBarColor(R.color.color_FFC75C);
+                        statusBar.fitsSystemWindows(true);
+                        statusBar.statusBarDarkFont(false);
+                        statusBar.init();
                         DallaLioActivity.this.handler.postDelayed(new StatusBarColorUpdater(2), 1000L);
                         return;
                     case 2:
-                        statusBarUtils_ = ImmersionBar.with(DallaLioActivity.this);
-                        statusBarUtils_.statusBarColor(R.color.color_8C90FE);
+                        statusBar = ImmersionBar.with(DallaLioActivity.this);
+                        statusBar.statusBarColor(R.color.color_8C90FE);
                         // Break, not return: step 2 finishes through the shared calls after the
                         // if/else chain.
                         break;
                     default:
-                        // An unknown step applies nothing, so statusBarUtils_ is never left null
+                        // An unknown step applies nothing, so statusBar is never left null
                         // for the shared calls below.
                         return;
                 }
             }
             else if (!TextUtils.isEmpty(DallaLioActivity.this.type) && DallaLioActivity.this.type.equals("WX")) {
-                statusBarUtils_ = ImmersionBar.with(DallaLioActivity.this);
-                statusBarUtils_.statusBarColor(R.color.color_49C16D);
+                statusBar = ImmersionBar.with(DallaLioActivity.this);
+                statusBar.statusBarColor(R.color.color_49C16D);
             }
             else {
-                statusBarUtils_ = ImmersionBar.with(DallaLioActivity.this);
-                statusBarUtils_.statusBarColor(R.color.color_8C91FF);
+                statusBar = ImmersionBar.with(DallaLioActivity.this);
+                statusBar.statusBarColor(R.color.color_8C91FF);
             }
-            statusBarUtils_.fitsSystemWindows(true);
-            statusBarUtils_.statusBarDarkFont(false);
-            statusBarUtils_.init();
+            statusBar.fitsSystemWindows(true);
+            statusBar.statusBarDarkFont(false);
+            statusBar.init();
         }
     }
 

@@ -35,21 +35,21 @@ public class DallaLioActivity_ViewBinding implements Unbinder {
         target.mLavFunction = Utils.findRequiredViewAsType(view, R.id.lav_function, "field 'mLavFunction'", LottieAnimationView.class);
         // Looked up as a plain View first, so the same instance can be both cast into the field
         // and given a listener.
-        final View b = Utils.findRequiredView(view, R.id.iv_function_back, "field 'mIvFunctionBack' and method 'onViewClicked'");
-        target.mIvFunctionBack = Utils.castView(b, R.id.iv_function_back, "field 'mIvFunctionBack'", ImageView.class);
-        this.backView = b;
+        final View back = Utils.findRequiredView(view, R.id.iv_function_back, "field 'mIvFunctionBack' and method 'onViewClicked'");
+        target.mIvFunctionBack = Utils.castView(back, R.id.iv_function_back, "field 'mIvFunctionBack'", ImageView.class);
+        this.backView = back;
         // The debouncing listener drops repeat taps that arrive in quick succession, so a double
         // tap does not call finish twice.
-        b.setOnClickListener(new DebouncingOnClickListener() {
+        back.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(final View view) {
                 target.onViewClicked(view);
             }
         });
-        final View b2 = Utils.findRequiredView(view, R.id.tv_function, "field 'mTvFunction' and method 'onViewClicked'");
-        target.mTvFunction = Utils.castView(b2, R.id.tv_function, "field 'mTvFunction'", TextView.class);
-        this.titleView = b2;
-        b2.setOnClickListener(new DebouncingOnClickListener() {
+        final View title = Utils.findRequiredView(view, R.id.tv_function, "field 'mTvFunction' and method 'onViewClicked'");
+        target.mTvFunction = Utils.castView(title, R.id.tv_function, "field 'mTvFunction'", TextView.class);
+        this.titleView = title;
+        title.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(final View view) {
                 target.onViewClicked(view);

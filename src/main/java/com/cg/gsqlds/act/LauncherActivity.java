@@ -55,9 +55,8 @@ public class LauncherActivity extends BaseActivity {
         startMainActivity();
     }
 
-    private boolean isFirstLaunch() {
-        // The stored key means consent was given; the method returns true once consent is
-        // recorded, despite its name.
+    private boolean isFirstLaunchDone() {
+        // The stored key means consent was given; markFirstLaunchDone sets it.
         return getPrefs().getBoolean("isFrist", false);
     }
 
@@ -161,8 +160,8 @@ public class LauncherActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launcher);
-        boolean frirst = isFirstLaunch();
-        if (!frirst) {
+        boolean firstLaunchDone = isFirstLaunchDone();
+        if (!firstLaunchDone) {
             String appName = getAppName(getApplication(), getPackageName());
             String content = "亲爱的用户," +
                     "欢迎您信任并使用" + appName + "!\n" +

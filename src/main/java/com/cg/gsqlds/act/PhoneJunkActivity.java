@@ -108,11 +108,11 @@ public class PhoneJunkActivity extends BaseActivity {
         this.unbinder = ButterKnife.bind(this);
         // Status bar setup runs after binding and before the sizes are filled in, with arguments
         // different from the cleaning screen's.
-        final ImmersionBar instance = ImmersionBar.with(this);
-        instance.statusBarColor(R.color.color_FF7457);
-        instance.fitsSystemWindows(false);
-        instance.statusBarDarkFont(true);
-        instance.init();
+        final ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.color_FF7457);
+        statusBar.fitsSystemWindows(false);
+        statusBar.statusBarDarkFont(true);
+        statusBar.init();
         showJunkSizes();
     }
 
@@ -126,8 +126,8 @@ public class PhoneJunkActivity extends BaseActivity {
     }
 
     @OnClick({R.id.tv_junk_back, R.id.iv_junk_group_checked, R.id.tv_junk_group_size, R.id.iv_junk_cache_checked, R.id.tv_junk_cache_size, R.id.iv_junk_memory_checked, R.id.tv_junk_memory_size, R.id.iv_junk_apk_file_checked, R.id.tv_junk_apk_file_size, R.id.tv_junk_clean})
-    public void onViewClicked(View vView) {
-        switch (vView.getId()) {
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
             default:
                 break;
             case R.id.tv_junk_clean:

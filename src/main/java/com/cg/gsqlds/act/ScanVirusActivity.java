@@ -131,7 +131,7 @@ public class ScanVirusActivity extends BaseActivity {
      * Replaces the list rather than appending, so calling this again does not duplicate entries.
      */
     private void loadInstalledPackages() {
-        List<PackageInfo> packageInfos = AppUtils.getInstalledPackages2(this);
+        List<PackageInfo> packageInfos = AppUtils.getInstalledPackages(this);
         installedPackages.clear();
         installedPackages.addAll(packageInfos);
     }
