@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        tabGroup = (RadioGroup) findViewById(R.id.main_tab_group);
+        tabGroup = findViewById(R.id.main_tab_group);
         initTabs();
         initFragments();
     }

@@ -22,7 +22,6 @@ public class ResultLauncher {
         long currentTs = System.currentTimeMillis();
         Intent intent = new Intent();
 
-        final Class<?> resultActivityClazz = ResultActivity.class;
         if (!TextUtils.isEmpty(title) && title.equals("垃圾清理")) {
             intent.putExtra("title", "垃圾清理");
             intent.putExtra("type", "JUNK");
@@ -30,14 +29,14 @@ public class ResultLauncher {
             // 200,000 < 300,000, so ResultActivity opens with show=false.
             if (currentTs - (Long) SpUtils.getValue(context, "JUNK_CLEAR", lastClearTs) < FIVE_MINUTES_MS) {
                 intent.putExtra("show", false);
-                intentSourceClazz = resultActivityClazz;
+                intentSourceClazz = ResultActivity.class;
             }
         } else if (!TextUtils.isEmpty(title) && title.equals("手机加速")) {
             intent.putExtra("title", "手机加速");
             intent.putExtra("type", "SPEED");
             if (currentTs - (Long) SpUtils.getValue(context, "SPEED_CLEAR", lastClearTs) < FIVE_MINUTES_MS) {
                 intent.putExtra("show", false);
-                intentSourceClazz = resultActivityClazz;
+                intentSourceClazz = ResultActivity.class;
             }
         } else if (!TextUtils.isEmpty(title) && title.equals("短视频清理")) {
             intent.putExtra("title", "短视频清理");
@@ -46,35 +45,35 @@ public class ResultLauncher {
             // code writes it.
             if (currentTs - (Long) SpUtils.getValue(context, "VIDEO_CLEAN", lastClearTs) < FIVE_MINUTES_MS) {
                 intent.putExtra("show", false);
-                intentSourceClazz = resultActivityClazz;
+                intentSourceClazz = ResultActivity.class;
             }
         } else if (!TextUtils.isEmpty(title) && title.equals("病毒查杀")) {
             intent.putExtra("title", "病毒查杀");
             intent.putExtra("type", "SCANVIRUS");
             if (currentTs - (Long) SpUtils.getValue(context, "SCAN_VIRUS", lastClearTs) < FIVE_MINUTES_MS) {
                 intent.putExtra("show", false);
-                intentSourceClazz = resultActivityClazz;
+                intentSourceClazz = ResultActivity.class;
             }
         } else if (!TextUtils.isEmpty(title) && title.equals("手机降温")) {
             intent.putExtra("title", "手机降温");
             intent.putExtra("type", "TEMPERATURE");
             if (currentTs - (Long) SpUtils.getValue(context, "TEMPERATURE", lastClearTs) < FIVE_MINUTES_MS) {
                 intent.putExtra("show", false);
-                intentSourceClazz = resultActivityClazz;
+                intentSourceClazz = ResultActivity.class;
             }
         } else if (!TextUtils.isEmpty(title) && title.equals("电池优化")) {
             intent.putExtra("title", "电池优化");
             intent.putExtra("type", "BATTERY");
             if (currentTs - (Long) SpUtils.getValue(context, "BATTERY", lastClearTs) < FIVE_MINUTES_MS) {
                 intent.putExtra("show", false);
-                intentSourceClazz = resultActivityClazz;
+                intentSourceClazz = ResultActivity.class;
             }
         } else if (!TextUtils.isEmpty(title) && title.equals("微信清理")) {
             intent.putExtra("title", "微信清理");
             intent.putExtra("type", "WX");
             if (currentTs - (Long) SpUtils.getValue(context, "WX", lastClearTs) < FIVE_MINUTES_MS) {
                 intent.putExtra("show", false);
-                intentSourceClazz = resultActivityClazz;
+                intentSourceClazz = ResultActivity.class;
             }
         }
         // setClass runs last so it uses whichever target the branch above chose.

@@ -82,17 +82,17 @@ public class ConfirmDialog extends Dialog {
 		if (style == 1) {
             s1.setVisibility(View.VISIBLE);
             s2.setVisibility(View.GONE);
-			cancelButton = (Button)findViewById(R.id.cancel_1);
-			confirmButton = (Button)findViewById(R.id.confirm_1);
+			cancelButton = findViewById(R.id.cancel_1);
+			confirmButton = findViewById(R.id.confirm_1);
 		} else if (style == 2) {
             s1.setVisibility(View.GONE);
             s2.setVisibility(View.VISIBLE);
-			cancelButton = (Button)findViewById(R.id.cancel_2);
-			confirmButton = (Button)findViewById(R.id.confirm_2);
+			cancelButton = findViewById(R.id.cancel_2);
+			confirmButton = findViewById(R.id.confirm_2);
 		}
-		titleView = (TextView)findViewById(R.id.title);
-		messageView = (TextView)findViewById(R.id.message);
-		iconView = (ImageView)findViewById(R.id.image);
+		titleView = findViewById(R.id.title);
+		messageView = findViewById(R.id.message);
+		iconView = findViewById(R.id.image);
 	}
 
     /**

@@ -16,6 +16,9 @@ import android.text.style.ClickableSpan;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.bket.fdgj.R;
 import com.cg.gsqlds.MainActivity;
 import com.cg.gsqlds.base.BaseActivity;
@@ -62,11 +65,11 @@ public class LauncherActivity extends BaseActivity {
 
     private void startMainActivity() {
         jumped = true;
-        Intent t = new Intent();
-        t.setClass(LauncherActivity.this, MainActivity.class);
+        Intent intent = new Intent();
+        intent.setClass(LauncherActivity.this, MainActivity.class);
         // NEW_TASK is added even though this is started from an activity.
-        t.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(t);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
         // Cancels the pending fallback so it does not run after finish.
         handler.removeCallbacks(gotoMainTask);
         finish();
@@ -81,13 +84,13 @@ public class LauncherActivity extends BaseActivity {
         int readExternalPer;
         int writeExternalPer;
 
-        readPhonePer = androidx.core.content.ContextCompat.checkSelfPermission(LauncherActivity.this, Manifest.permission.READ_PHONE_STATE);
-        readExternalPer = androidx.core.content.ContextCompat.checkSelfPermission(LauncherActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        writeExternalPer = androidx.core.content.ContextCompat.checkSelfPermission(LauncherActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        readPhonePer = ContextCompat.checkSelfPermission(LauncherActivity.this, Manifest.permission.READ_PHONE_STATE);
+        readExternalPer = ContextCompat.checkSelfPermission(LauncherActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        writeExternalPer = ContextCompat.checkSelfPermission(LauncherActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (readPhonePer != PackageManager.PERMISSION_GRANTED ||
                 readExternalPer != PackageManager.PERMISSION_GRANTED ||
                 writeExternalPer != PackageManager.PERMISSION_GRANTED) {
-            androidx.core.app.ActivityCompat.requestPermissions(LauncherActivity.this, new String[]{
+            ActivityCompat.requestPermissions(LauncherActivity.this, new String[]{
                     Manifest.permission.READ_PHONE_STATE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -78,20 +78,16 @@ public class ResultActivity extends BaseActivity {
      */
     @OnClick({R.id.csl_guide, R.id.iv_back, R.id.tv_title})
     public void onViewClicked(View view) {
-        Intent intent;
         int id = view.getId();
         // For known titles the guide card starts the next screen, then falls through to finish().
         // For an unlisted or missing title it only finishes.
         if (id == R.id.csl_guide) {
             if (!TextUtils.isEmpty(this.mTitle) && this.mTitle.equals("垃圾清理")) {
-                intent = new Intent(this, VideoCleanActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, VideoCleanActivity.class));
             } else if (!TextUtils.isEmpty(this.mTitle) && (this.mTitle.equals("短视频清理") || this.mTitle.equals("手机加速") || this.mTitle.equals("病毒查杀") || this.mTitle.equals("手机降温") || this.mTitle.equals("电池优化"))) {
-                intent = new Intent(this, WxClearActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, WxClearActivity.class));
             } else if (!TextUtils.isEmpty(this.mTitle) && this.mTitle.equals("微信清理")) {
-                intent = new Intent(this, PhoneJunkActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, PhoneJunkActivity.class));
             }
         } else if (id != R.id.iv_back && id != R.id.tv_title) {
             return;
@@ -151,10 +147,9 @@ public class ResultActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Unbinder unbinder = this.unbinder;
         // Nulling the field after unbind keeps a repeated call from reaching unbind twice, which
         // the binding rejects with IllegalStateException.
-        if (unbinder != null && unbinder != Unbinder.EMPTY) {
+        if (this.unbinder != null && this.unbinder != Unbinder.EMPTY) {
             this.unbinder.unbind();
             this.unbinder = null;
         }

@@ -24,16 +24,16 @@ public class WebActivity extends BaseActivity {
     private TextView titleView;
     private ProgressWebView webView;
 
-    @BindView(com.bket.fdgj.R.id.btn_back)
+    @BindView(R.id.btn_back)
     LinearLayout mBtnBack;
-    @BindView(com.bket.fdgj.R.id.title_bar)
+    @BindView(R.id.title_bar)
     LinearLayout mTitleBar;
     private Unbinder unbinder;
 
     private void initViews() {
         // Both ids come from the app's R and must exist in activity_web.
-        titleView = (TextView) findViewById(R.id.title);
-        webView = (ProgressWebView) findViewById(com.bket.fdgj.R.id.webview);
+        titleView = findViewById(R.id.title);
+        webView = findViewById(R.id.webview);
     }
 
     /**
@@ -58,11 +58,11 @@ public class WebActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.bket.fdgj.R.layout.activity_web);
+        setContentView(R.layout.activity_web);
         unbinder = ButterKnife.bind(this);
 
         ImmersionBar statusBar = ImmersionBar.with(this);
-        statusBar.statusBarColor(com.bket.fdgj.R.color.color_8C91FF);
+        statusBar.statusBarColor(R.color.color_8C91FF);
         statusBar.fitsSystemWindows(false);
         statusBar.statusBarDarkFont(true);
         statusBar.init();
@@ -88,7 +88,7 @@ public class WebActivity extends BaseActivity {
         }
     }
 
-    @OnClick(com.bket.fdgj.R.id.btn_back)
+    @OnClick(R.id.btn_back)
     public void onViewClicked() {
         finish();
     }

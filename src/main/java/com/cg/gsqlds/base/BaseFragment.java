@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.components.SimpleImmersionFragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -16,7 +17,7 @@ import com.bket.fdgj.R;
 /**
  * Binds views with ButterKnife on view creation and releases them on destroy.
  */
-public abstract class BaseFragment extends com.gyf.immersionbar.components.SimpleImmersionFragment {
+public abstract class BaseFragment extends SimpleImmersionFragment {
 
     protected Context context;
     private Unbinder unbinder;

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -53,7 +52,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public View createContentView() {
-        return (ViewGroup) LayoutInflater.from(context).inflate(R.layout.fragment_home, null);
+        return LayoutInflater.from(context).inflate(R.layout.fragment_home, null);
     }
 
     @Override
