@@ -69,8 +69,8 @@ public class Keyframe<T> {
             return 0f;
         }
         if (startProgress == Float.MIN_VALUE) {
-            // Progress is frame offset over composition.getDurationFrames(); e.g. start frame 30, getStartFrame() of 0 and getDurationFrames()
-            // of 60 give 0.5.
+            // Progress is frame offset over composition.getDurationFrames(); e.g. start frame 30,
+            // getStartFrame() of 0 and getDurationFrames() of 60 give 0.5.
             startProgress = (startFrame - composition.getStartFrame()) / composition.getDurationFrames();
         }
         return startProgress;
@@ -85,7 +85,8 @@ public class Keyframe<T> {
             if (endFrame == null) {
                 endProgress = 1f;
             } else {
-                // Worked example: frames 30 to 45 over getDurationFrames() of 60 give 0.5 + 0.25 = 0.75.
+                // Worked example: frames 30 to 45 over getDurationFrames() of 60 give
+                // 0.5 + 0.25 = 0.75.
                 float durationFrames = endFrame - startFrame;
                 float durationProgress = durationFrames / composition.getDurationFrames();
                 endProgress = getStartProgress() + durationProgress;

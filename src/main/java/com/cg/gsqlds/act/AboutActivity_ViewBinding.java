@@ -24,8 +24,8 @@ public class AboutActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // Views with click handlers are required; Utils.findRequiredView is given a description naming both the
-        // field and the method.
+        // Views with click handlers are required; Utils.findRequiredView is given a description
+        // naming both the field and the method.
         view = Utils.findRequiredView(source, R.id.btn_back, "field 'mBtnBack' and method 'onViewClicked'");
         target.mBtnBack = Utils.castView(view, R.id.btn_back, "field 'mBtnBack'", LinearLayout.class);
         btnBackView = view;

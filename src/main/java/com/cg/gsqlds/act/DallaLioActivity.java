@@ -289,7 +289,8 @@ public class DallaLioActivity extends BaseActivity {
             } else if (TextUtils.isEmpty(DallaLioActivity.this.type) || !DallaLioActivity.this.type.equals("SPEED")) {
                 DallaLioActivity.this.finishWithResult();
             } else {
-                // This inner runnable checks the activity state too, as the user may leave during the pause.
+                // This inner runnable checks the activity state too, as the user may leave during
+                // the pause.
                 DallaLioActivity.this.handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -13,8 +13,8 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Sets a transparent status bar through ImmersionBar for every subclass; subclasses may call it again
-        // with their own color.
+        // Sets a transparent status bar through ImmersionBar for every subclass; subclasses may
+        // call it again with their own color.
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
         mImmersionBar.statusBarColor(R.color.transparent);
         mImmersionBar.fitsSystemWindows(false);

@@ -25,7 +25,8 @@ public abstract class BaseFragment extends SimpleImmersionFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // initData runs from onActivityCreated, after the view is created, so overrides may use bound views.
+        // initData runs from onActivityCreated, after the view is created, so overrides may use
+        // bound views.
         initData();
     }
 
